@@ -2,6 +2,7 @@ package com.jalvitro.util.conf;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 
 /**
  * Parses properties text that is already held in a String.
@@ -12,7 +13,7 @@ public class Properties extends java.util.Properties {
 		ByteArrayInputStream in = null;
 		try {
 			in = new ByteArrayInputStream(data.getBytes("UTF-8"));
-			this.load(in);
+			this.load(new InputStreamReader(in, "UTF-8"));
 		} catch (IOException err) {
 			throw new PropertiesException("can't read input stream.", err);
 		} catch (IllegalArgumentException err) {
