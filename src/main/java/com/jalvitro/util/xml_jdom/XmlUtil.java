@@ -160,7 +160,7 @@ public class XmlUtil {
 			if (element.getChildren().isEmpty()) {
 				List<Attribute> attributes = element.getAttributes();
 				for (int i = 0; i < attributes.size(); i++) {// 添加本節點的屬性和屬性值
-					map.put(new StringBuilder("Attribute_").append(attributes.get(i).getName()).toString(), attributes.get(i).getValue());
+					map.put("Attribute_" + attributes.get(i).getName(), attributes.get(i).getValue());
 				}
 				map.put(element.getName(), element.getText());
 			} else {
@@ -177,7 +177,7 @@ public class XmlUtil {
 						// rewritten once per leaf child.
 						List<Attribute> attributes = element.getAttributes();
 						for (int i = 0; i < attributes.size(); i++) {// 添加本節點的屬性和屬性值
-							map.put(new StringBuilder("Attribute_").append(attributes.get(i).getName()).toString(), attributes.get(i).getValue());
+							map.put("Attribute_" + attributes.get(i).getName(), attributes.get(i).getValue());
 						}
 						map.put(child.getName(), child.getText());
 					}
@@ -200,7 +200,7 @@ public class XmlUtil {
 		if (element.getChildren().isEmpty()) {
 			List<Attribute> attributes = element.getAttributes();
 			for (int i = 0; i < attributes.size(); i++) {// 添加本節點的屬性和屬性值
-				map.put(new StringBuilder("Attribute_").append(attributes.get(i).getName()).toString(), attributes.get(i).getValue());
+				map.put("Attribute_" + attributes.get(i).getName(), attributes.get(i).getValue());
 			}
 			map.put(element.getName(), element.getText());
 			return map;
@@ -212,7 +212,7 @@ public class XmlUtil {
 			Element obj = (Element) iterator.next();
 			List<Attribute> attributes = element.getAttributes();
 			for (int i = 0; i < attributes.size(); i++) {// 添加本節點的屬性和屬性值
-				map.put(new StringBuilder("Attribute_").append(attributes.get(i).getName()).toString(), attributes.get(i).getValue());
+				map.put("Attribute_" + attributes.get(i).getName(), attributes.get(i).getValue());
 			}
 			// Every child is recorded, even one with its own children; getText gives only its
 			// direct text, nested elements excluded.
