@@ -181,8 +181,7 @@ public class Configuration {
 		try {
 			// A ClassCastException arises when the bundle stores a non-String object under the
 			// key.
-			String value = this.res.getString(key);
-			return value;
+			return this.res.getString(key);
 		} catch (NullPointerException err) {
 			throw new ConfigurationException(String.format("key is null, {key: null}."), err);
 		} catch (MissingResourceException err) {
@@ -244,7 +243,6 @@ public class Configuration {
 		String value = this.getString(key);
 		// Splits only on a comma followed by one space: "a, b,c" gives ["a", "b,c"], and an empty
 		// value gives one empty string.
-		String[] vlus = value.split(", ");
-		return vlus;
+		return value.split(", ");
 	}
 }

@@ -114,10 +114,8 @@ public class XmlUtil {
 	 * @return Map：返回读取到的文档映射为Map
 	 */
 	public Map<String, String> getMap(Document document, String elementPath) {
-		Element element = null;
-
 		// 定起输入路径
-		element = findElement(document, elementPath);
+		Element element = findElement(document, elementPath);
 
 		return getMap(element);
 	}
@@ -131,10 +129,8 @@ public class XmlUtil {
 
 	public List<Map<String, String>> getList(Document document, String elementPath) {
 		// A missing last parent gives an empty list; a gap higher up throws NullPointerException.
-		List elementList = null;
-
 		// 定起输入路径
-		elementList = findElements(document, elementPath);
+		List elementList = findElements(document, elementPath);
 
 		return getList(elementList);
 	}
@@ -284,8 +280,7 @@ public class XmlUtil {
 		// Only names and leaf text go into the tree; attributes, and text of elements that have
 		// children, are dropped.
 		TreeNode rootTreeNode = new TreeNode(element.getName());
-		TreeNode node = treeRead(element, rootTreeNode);
-		return node;
+		return treeRead(element, rootTreeNode);
 	}
 
 	/**
