@@ -327,11 +327,11 @@ public class XmlUtil {
 	 * @param element
 	 */
 	private void treeWrite(TreeNode rootTreeNode, Element element) {
-		List<TreeNode> chindrenTreeNodes = rootTreeNode.getChildren();
-		Iterator iterator = chindrenTreeNodes.iterator();
+		List<TreeNode> childrenTreeNodes = rootTreeNode.getChildren();
+		Iterator<TreeNode> iterator = childrenTreeNodes.iterator();
 
 		while (iterator.hasNext()) {
-			TreeNode treeNode = (TreeNode) iterator.next();
+			TreeNode treeNode = iterator.next();
 			Element obj = new Element(treeNode.getName());
 			element.addContent(obj);
 			if (!treeNode.hasChildren()) {
