@@ -53,10 +53,10 @@ public class Test {
 		System.out.println(map.get("age"));
 
 		System.out.println("--------------6-----------------");
-		List list = xmlUtil.getList(xmlUtil.loadFile(new File(xmlSource)), "/course/students/student");
+		List<Map<String, String>> list = xmlUtil.getList(xmlUtil.loadFile(new File(xmlSource)), "/course/students/student");
 		// xml根节点为course坐标
 		for (int i = 0; i < list.size(); i++) {
-			map = (Map<String, String>) list.get(i);
+			map = list.get(i);
 			System.out.println(map.get("name"));
 			System.out.println(map.get("age"));
 			System.out.println(map.get("Attribute_sid"));

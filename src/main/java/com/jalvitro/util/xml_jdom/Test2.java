@@ -19,9 +19,9 @@ public class Test2 {
 		Map<String, String> map = null;
 
 		// /courses/course
-		List list = xmlUtil.getList(xmlUtil.loadFile(new File(xmlSource)), "/courses/course");
+		List<Map<String, String>> list = xmlUtil.getList(xmlUtil.loadFile(new File(xmlSource)), "/courses/course");
 		for (int i = 0; i < list.size(); i++) {
-			map = (Map<String, String>) list.get(i);
+			map = list.get(i);
 			System.out.println(map.get("coursename"));
 			System.out.println(map.get("date"));
 			System.out.println(map.get("teachername"));
